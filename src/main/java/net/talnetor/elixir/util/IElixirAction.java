@@ -1,0 +1,4 @@
+package net.talnetor.elixir.util;
+
+public interface IElixirAction {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's pack selection config.
+package net.minecraft.server.packs;
+
+public record PackSelectionConfig(boolean required, net.minecraft.server.packs.repository.Pack.Position defaultPosition, boolean fixedPosition) {}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's entity attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	public Attribute setSyncable(boolean syncable) { return this; }
+}
