@@ -28,7 +28,6 @@ import net.talnetor.elixir.ElixirConfig;
 public class PackAutoLoader {
 
     // 客户端：确保游戏目录下的包目录存在
-    @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent e) {
         try {
             // createDirectories succeeds when the folder already exists, so this can run on every
@@ -52,7 +51,6 @@ public class PackAutoLoader {
     }
 
     // 统一加载：根据包类型选择正确的目录
-    @SubscribeEvent
     public static void onAddPackFinders(AddPackFindersEvent e) {
         PackType type = e.getPackType();
 
