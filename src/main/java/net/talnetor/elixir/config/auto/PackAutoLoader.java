@@ -75,7 +75,7 @@ public class PackAutoLoader {
                     // loading.
                     try {
                         // 目录用路径资源，zip 用文件资源
-                        Object o = Files.isDirectory(p)
+                        Pack.ResourcesSupplier resources = Files.isDirectory(p)
                             ? new PathPackResources.PathResourcesSupplier(p)
                             : new FilePackResources.FileResourcesSupplier(p);
 
@@ -85,7 +85,7 @@ public class PackAutoLoader {
                                 Component.literal(p.getFileName().toString()),
                                 PackSource.BUILT_IN,
                                 Optional.empty()
-                            ), (Pack.ResourcesSupplier) o,
+                            ), resources,
                             type,
                             new PackSelectionConfig(true, Pack.Position.TOP, false)
                         );
