@@ -106,16 +106,16 @@ public class MaterialTooltipHandler {
             m.effect().left().ifPresent(h ->
                 tooltip.add(translatableWithEffect(PREFIX_KEY + "main.effect", getActionName(h)))
             );
-            addIfPositive(tooltip, m.pharm());
-            addIfPositive(tooltip, PREFIX_KEY + "stability", m.stability());
+            addIfNonZero(tooltip, m.pharm());
+            addIfNonZero(tooltip, PREFIX_KEY + "stability", m.stability());
         } else {
             // effect is an Either: left holds the main action, right the off effect.
             m.effect().right().ifPresent(h ->
                 tooltip.add(translatableWithEffect(PREFIX_KEY + "off.effect", getOffEffectName(m)))
             );
-            addIfPositive(tooltip, m.pharm());
-            addIfPositive(tooltip, PREFIX_KEY + "stability", m.stability());
-            addIfPositive(tooltip, PREFIX_KEY + "off.base", m.base());
+            addIfNonZero(tooltip, m.pharm());
+            addIfNonZero(tooltip, PREFIX_KEY + "stability", m.stability());
+            addIfNonZero(tooltip, PREFIX_KEY + "off.base", m.base());
         }
     }
 
@@ -136,14 +136,14 @@ public class MaterialTooltipHandler {
         return Component.translatable(h.getKey().location().toLanguageKey("item.elixir.action"));
     }
 
-    private static void addIfPositive(List<Component> tooltip, int value) {
+    private static void addIfNonZero(List<Component> tooltip, int value) {
         // Any non-zero value is shown, negatives included, always under the pharm key.
         if (value != 0) {
             tooltip.add(translatableWithValue(PREFIX_KEY + "pharm", value));
         }
     }
 
-    private static void addIfPositive(List<Component> tooltip, String key, double value) {
+    private static void addIfNonZero(List<Component> tooltip, String key, double value) {
         if (value != 0) {
             // One decimal place, e.g. 1.25 shows as "1.3"; 0.04 is non-zero yet shows as "0.0".
             tooltip.add(translatableWithValue(key, String.format("%.1f", value)));
